@@ -39,27 +39,28 @@ public class Graf {
     public static Graf nacitajSubor(String paNazovSuboru) throws FileNotFoundException
     {
        
-        Scanner s = new Scanner(new File(paNazovSuboru));
-        // vstupy su ulozene v premennych
-        // pocetVrcholov a pocetHran
-        int pocetVrcholov = s.nextInt();
-        int pocetHran = s.nextInt();
+        try (Scanner s = new Scanner(new File(paNazovSuboru))) {
+            // vstupy su ulozene v premennych
+            // pocetVrcholov a pocetHran
+            int pocetVrcholov = s.nextInt();
+            int pocetHran = s.nextInt();
        
-        Graf g = new Graf(pocetVrcholov,pocetHran);
-        for (int i = 1; i <= pocetVrcholov; i++) {
-            g.aVrcholy[i] = new Vrchol(i);
-        }
+            Graf g = new Graf(pocetVrcholov,pocetHran);
+            for (int i = 1; i <= pocetVrcholov; i++) {
+                g.aVrcholy[i] = new Vrchol(i);
+            }
         
-        for (int j = 1; j <= pocetHran; j++ ) { 
-            // Vertex numbers in the file must lie in 1..pocetVrcholov; 0 yields a null vertex,
-            // larger ones throw ArrayIndexOutOfBoundsException.
-            Vrchol u = g.aVrcholy[s.nextInt()];
-            Vrchol v = g.aVrcholy[s.nextInt()];
+            for (int j = 1; j <= pocetHran; j++ ) { 
+                // Vertex numbers in the file must lie in 1..pocetVrcholov; 0 yields a null vertex,
+                // larger ones throw ArrayIndexOutOfBoundsException.
+                Vrchol u = g.aVrcholy[s.nextInt()];
+                Vrchol v = g.aVrcholy[s.nextInt()];
             
-            g.aHrany[j] = new Hrana(u, v);
-        }
+                g.aHrany[j] = new Hrana(u, v);
+            }
         
-        return g;
+            return g;
+        }
     }
 
     /**

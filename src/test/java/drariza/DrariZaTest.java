@@ -104,7 +104,7 @@ public class DrariZaTest {
     public void programPrejdeGrafTxtZVrcholu4() throws Exception
     {
         List<List<Integer>> kroky = kroky(() -> DrariZa.main(new String[0]));
-        int pocetHran = new java.util.Scanner(new File("graf.txt")).skip("\\s*\\d+").nextInt();
+        int pocetHran = Integer.parseInt(Files.readString(new File("graf.txt").toPath()).trim().split("\\s+")[1]);
         assertEquals(2 * pocetHran, kroky.size());
         assertEquals(4, (int) kroky.get(0).get(0));
         assertEquals(4, (int) kroky.get(kroky.size() - 1).get(1));
